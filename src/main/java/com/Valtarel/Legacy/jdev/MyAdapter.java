@@ -22,7 +22,7 @@ import java.util.List;
 public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder>{
 
     List<ItemData> itemData;
-    static Context context;
+    Context context;
     ProgressDialog dialog;
     int foiss = 0;
     String FullTitle,FullContent;

@@ -3,12 +3,14 @@ package com.Valtarel.Legacy.jdev;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -99,6 +101,11 @@ public class AppJobsTest {
             assertEquals(item.getConterntText(), intent.getStringExtra("content"));
             assertEquals(position, intent.getIntExtra("poss", -1));
         }
+
+        // A list screen opened later does not take over this one's taps.
+        open(Main3.class, null);
+        tapRow(main3, 1);
+        assertSame(main3, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
     }
 
     @Test
