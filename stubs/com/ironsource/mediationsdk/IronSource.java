@@ -50,6 +50,11 @@ public final class IronSource {
         }
     }
 
+    /** Drops the banner's listener, so a later load of it reports nothing. */
+    public static void destroyBanner(IronSourceBannerLayout banner) {
+        banner.bannerListener = null;
+    }
+
     /** One listener: each call replaces the last. */
     public static void setInterstitialListener(InterstitialListener listener) {
         interstitialListener = listener;

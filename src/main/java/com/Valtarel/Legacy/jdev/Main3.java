@@ -20,6 +20,7 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
 public class Main3 extends AppCompatActivity {
 
     RecyclerView recyclerView;
+    IronSourceBannerLayout banner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +43,7 @@ public class Main3 extends AppCompatActivity {
         MyAdapter adapter=new MyAdapter(Main3.this,ItemData.items);
         recyclerView.setAdapter(adapter);
         FrameLayout container = findViewById(R.id.bannerContainer);
-        IronSourceBannerLayout banner = IronSource.createBanner(Main3.this, ISBannerSize.BANNER);
+        banner = IronSource.createBanner(Main3.this, ISBannerSize.BANNER);
         // Index 0 makes the banner the first child of the container.
         container.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         banner.setBannerListener(new BannerListener() {
@@ -86,6 +87,13 @@ public class Main3 extends AppCompatActivity {
         // Loading starts after the listener is set so its results arrive.
         IronSource.loadBanner(banner,getString(R.string.placemetBanner));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The SDK keeps the banner, and with it this screen, until the banner is destroyed.
+        IronSource.destroyBanner(banner);
+        super.onDestroy();
     }
 
 }

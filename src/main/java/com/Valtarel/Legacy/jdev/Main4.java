@@ -22,6 +22,7 @@ public class Main4 extends AppCompatActivity {
     TextView title, contentt;
     String txtTitle, txtContent;
     int pos;
+    IronSourceBannerLayout banner;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class Main4 extends AppCompatActivity {
                 IronSource.AD_UNIT.BANNER);
 
         FrameLayout container = findViewById(R.id.bannerContainer);
-        IronSourceBannerLayout banner = IronSource.createBanner(Main4.this, ISBannerSize.BANNER);
+        banner = IronSource.createBanner(Main4.this, ISBannerSize.BANNER);
         // Index 0 makes the banner the first child of the container.
         container.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         banner.setBannerListener(new BannerListener() {
@@ -103,6 +104,13 @@ public class Main4 extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The SDK keeps the banner, and with it this screen, until the banner is destroyed.
+        IronSource.destroyBanner(banner);
+        super.onDestroy();
     }
 
 

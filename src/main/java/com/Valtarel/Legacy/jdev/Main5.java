@@ -22,6 +22,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 public class Main5 extends AppCompatActivity {
 
     ProgressDialog dialog;
+    IronSourceBannerLayout banner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,7 @@ public class Main5 extends AppCompatActivity {
                 IronSource.AD_UNIT.BANNER);
 
         FrameLayout container = findViewById(R.id.bannerContainer);
-        IronSourceBannerLayout banner = IronSource.createBanner(Main5.this, ISBannerSize.BANNER);
+        banner = IronSource.createBanner(Main5.this, ISBannerSize.BANNER);
         // Index 0 makes the banner the first child of the FrameLayout.
         container.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         banner.setBannerListener(new BannerListener() {
@@ -100,6 +101,13 @@ public class Main5 extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The SDK keeps the banner, and with it this screen, until the banner is destroyed.
+        IronSource.destroyBanner(banner);
+        super.onDestroy();
     }
 
 

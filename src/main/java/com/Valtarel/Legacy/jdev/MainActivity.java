@@ -22,6 +22,7 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 public class MainActivity extends AppCompatActivity {
 
     ProgressDialog dialog;
+    IronSourceBannerLayout banner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
                 IronSource.AD_UNIT.BANNER);
 
         FrameLayout container = findViewById(R.id.bannerContainer);
-        IronSourceBannerLayout banner = IronSource.createBanner(MainActivity.this, ISBannerSize.BANNER);
+        banner = IronSource.createBanner(MainActivity.this, ISBannerSize.BANNER);
         // Index 0 makes the banner the first child of the FrameLayout.
         container.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         banner.setBannerListener(new BannerListener() {
@@ -103,6 +104,13 @@ public class MainActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The SDK keeps the banner, and with it this screen, until the banner is destroyed.
+        IronSource.destroyBanner(banner);
+        super.onDestroy();
     }
 
 
