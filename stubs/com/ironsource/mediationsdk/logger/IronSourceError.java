@@ -4,19 +4,11 @@ package com.ironsource.mediationsdk.logger;
 /** Why an ad failed: a code and a message. */
 public class IronSourceError {
 
-    private final int code;
-    private final String message;
+    final int code;
+    final String message;
 
     public IronSourceError(int code, String message) {
         this.code = code;
         this.message = message;
-    }
-
-    public int getErrorCode() {
-        return code;
-    }
-
-    public String getErrorMessage() {
-        return message;
     }
 }
