@@ -7,20 +7,20 @@ import java.util.ArrayList;
  */
 public class ItemData {
 
-    private String Titlee,ConterntText;
+    private String title,contentText;
 
-    public ItemData(String Titlee, String ConterntText) {
+    public ItemData(String title, String contentText) {
 
-        this.Titlee = Titlee;
-        this.ConterntText = ConterntText;
+        this.title = title;
+        this.contentText = contentText;
     }
 
     public String getTitle() {
-        return Titlee;
+        return title;
     }
 
-    public String getConterntText() {
-        return ConterntText;
+    public String getContentText() {
+        return contentText;
     }
 
     /**

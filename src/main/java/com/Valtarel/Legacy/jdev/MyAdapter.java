@@ -151,7 +151,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder>{
                     // These fields are read later by the ad callbacks, not now, so only the most
                     // recent tap's item is carried into Main4.
                     FullTitle = items.getTitle();
-                    FullContent = items.getConterntText();
+                    FullContent = items.getContentText();
                     // This can be RecyclerView.NO_POSITION (-1) if the row is being removed or
                     // rebound when tapped.
                     PositionFull = getAdapterPosition();
@@ -162,7 +162,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder>{
 
         public void bind(ItemData items){
             this.items = items;
-            ConterntText.setText(partiContent(items.getConterntText()));
+            ConterntText.setText(partiContent(items.getContentText()));
         }
 
         // Short preview: the first 23 characters followed by an ellipsis

@@ -98,7 +98,7 @@ public class AppJobsTest {
             ItemData item = ItemData.items.get(position);
             assertEquals(Main4.class.getName(), intent.getComponent().getClassName());
             assertEquals(item.getTitle(), intent.getStringExtra("title"));
-            assertEquals(item.getConterntText(), intent.getStringExtra("content"));
+            assertEquals(item.getContentText(), intent.getStringExtra("content"));
             assertEquals(position, intent.getIntExtra("poss", -1));
         }
 
@@ -113,7 +113,7 @@ public class AppJobsTest {
         Main4 main4 = open(Main4.class, tapRow(open(Main3.class, null), 1));
         ItemData item = ItemData.items.get(1);
         assertEquals(item.getTitle(), ((TextView) main4.findViewById(R.id.fulTitle)).getText().toString());
-        assertEquals(item.getConterntText(),
+        assertEquals(item.getContentText(),
                 ((TextView) main4.findViewById(R.id.fullContent)).getText().toString());
     }
 
