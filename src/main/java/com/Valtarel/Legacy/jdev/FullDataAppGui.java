@@ -10,7 +10,7 @@ public class FullDataAppGui {
      * Rebuilds ItemData.items with four fixed entries. List position follows the order of the add
      * calls, and Main3 calls this each time it is created.
      */
-    public static void itemss(){
+    public static void fillItems(){
 
         // the list is static, so drop entries from an earlier call before filling it again
         ItemData.items.clear();

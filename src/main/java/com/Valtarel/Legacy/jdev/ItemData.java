@@ -24,7 +24,7 @@ public class ItemData {
     }
 
     /**
-     * Shared by every screen. FullDataAppGui.itemss clears and refills this same instance.
+     * Shared by every screen. FullDataAppGui.fillItems clears and refills this same instance.
      */
     public static ArrayList<ItemData>items=new ArrayList<>();
 

@@ -33,7 +33,7 @@ public class Main3 extends AppCompatActivity {
 
         // This must run before the adapter is built so the list is filled and holds no entries
         // from an earlier visit.
-        FullDataAppGui.itemss();
+        FullDataAppGui.fillItems();
 
         recyclerView = findViewById(R.id.list);
         LinearLayoutManager manager = new LinearLayoutManager(this);
