@@ -19,7 +19,7 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
  */
 public class Main4 extends AppCompatActivity {
 
-    TextView title, contentt;
+    TextView title, content;
     String txtTitle, txtContent;
     int pos;
     IronSourceBannerLayout banner;
@@ -38,10 +38,10 @@ public class Main4 extends AppCompatActivity {
         pos = intent.getExtras().getInt("poss");
 
         title=findViewById(R.id.fulTitle);
-        contentt=findViewById(R.id.fullContent);
+        content=findViewById(R.id.fullContent);
 
         title.setText(txtTitle);
-        contentt.setText(txtContent);
+        content.setText(txtContent);
         // Ad setup comes after the text is set, so the entry is filled in before any banner work.
         IronSource.init(Main4.this,getString(R.string.appKeyIronsoure),
                 IronSource.AD_UNIT.BANNER);
