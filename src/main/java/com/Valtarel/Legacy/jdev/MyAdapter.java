@@ -24,7 +24,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder>{
     List<ItemData> itemData;
     Context context;
     ProgressDialog dialog;
-    int foiss = 0;
+    int anyRowBound = 0;
     String FullTitle,FullContent;
     int PositionFull;
 
@@ -123,8 +123,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder>{
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        if (foiss == 0){
-            foiss = 1;
+        if (anyRowBound == 0){
+            anyRowBound = 1;
         }
         holder.bind(itemData.get(position));
     }
@@ -136,22 +136,22 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder>{
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
-        private TextView ConterntText;
+        private TextView contentText;
         private ImageView valid;
-        private ItemData items;
+        private ItemData item;
         private TextView txtcon;
         public ViewHolder(LayoutInflater inflater, ViewGroup root){
             super(inflater.inflate(R.layout.card,root,false));
 
-            ConterntText = (TextView) itemView.findViewById(R.id.textContent);
+            contentText = itemView.findViewById(R.id.textContent);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // These fields are read later by the ad callbacks, not now, so only the most
                     // recent tap's item is carried into Main4.
-                    FullTitle = items.getTitle();
-                    FullContent = items.getContentText();
+                    FullTitle = item.getTitle();
+                    FullContent = item.getContentText();
                     // This can be RecyclerView.NO_POSITION (-1) if the row is being removed or
                     // rebound when tapped.
                     PositionFull = getAdapterPosition();
@@ -160,20 +160,20 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder>{
             });
         }
 
-        public void bind(ItemData items){
-            this.items = items;
-            ConterntText.setText(partiContent(items.getContentText()));
+        public void bind(ItemData item){
+            this.item = item;
+            contentText.setText(partialContent(item.getContentText()));
         }
 
         // Short preview: the first 23 characters followed by an ellipsis
-        public String partiContent (String text){
-            String textPartitioner = "";
+        public String partialContent (String text){
+            String preview = "";
             // Text shorter than 23 characters is copied whole. For example, "Hello" becomes "Hello
             // ...". A null text throws here.
             for (int i=0;i<23 && i<text.length(); i++){
-                textPartitioner +=text.charAt(i);
+                preview +=text.charAt(i);
             }
-            return textPartitioner +" ...";
+            return preview +" ...";
         }
 
         @Override

@@ -87,7 +87,7 @@ public class AppJobsTest {
     public void previewKeepsShortTextWhole() {
         MyAdapter.ViewHolder row = (MyAdapter.ViewHolder)
                 list(open(Main3.class, null)).findViewHolderForAdapterPosition(0);
-        assertEquals("Hello ...", row.partiContent("Hello"));
+        assertEquals("Hello ...", row.partialContent("Hello"));
     }
 
     @Test
